@@ -33,10 +33,12 @@ public class ServerLevel extends Level {
     public void tick() { entities.forEach(entity -> entity.tickCount++); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post()); }
     private Map<ResourceLocation, JsonElement> read(String folder) throws Exception {
         Map<ResourceLocation, JsonElement> files = new HashMap<>();
-        for (Path root : data) for (Path file : Files.walk(root).toList()) {
-            String[] name = root.relativize(file).toString().split("/", 2);
-            if (name.length > 1 && name[1].startsWith(folder + "/") && name[1].endsWith(".json")) files.put(ResourceLocation.fromNamespaceAndPath(name[0],
-                    name[1].substring(folder.length() + 1, name[1].length() - 5)), JsonParser.parseString(Files.readString(file)));
+        for (Path root : data) try (var walk = Files.walk(root)) {
+            for (Path file : walk.toList()) {
+                String[] name = root.relativize(file).toString().split("/", 2);
+                if (name.length > 1 && name[1].startsWith(folder + "/") && name[1].endsWith(".json")) files.put(ResourceLocation.fromNamespaceAndPath(name[0],
+                        name[1].substring(folder.length() + 1, name[1].length() - 5)), JsonParser.parseString(Files.readString(file)));
+            }
         }
         return files;
     }
