@@ -14,7 +14,6 @@ public record StageDefinition(List<BossInfo> bosses, List<Territory> territories
     public record BossInfo(ResourceLocation entity) {
     }
 
-    /** A missing scaling stands for one that does nothing. */
     public record Territory(ResourceLocation structure, MobAttributeScaling mobScaling, PlayerScaling playerScaling) {
         public Territory {
             mobScaling = mobScaling == null ? new MobAttributeScaling(0, 0, 0, 0) : mobScaling;

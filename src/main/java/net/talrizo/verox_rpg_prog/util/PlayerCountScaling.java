@@ -14,14 +14,12 @@ public final class PlayerCountScaling {
     private PlayerCountScaling() {
     }
 
-    /** Spectators aside. */
     public static int countNearbyPlayers(ServerLevel level, LivingEntity living, double radius) {
         return (int) level.players().stream()
                 .filter(player -> !player.isSpectator() && player.distanceToSqr(living) <= radius * radius)
                 .count();
     }
 
-    /** Per player beyond the first. */
     public static void apply(LivingEntity living, StageDefinition.PlayerScaling scaling, int players,
                              ResourceLocation healthId, ResourceLocation damageId,
                              ResourceLocation knockbackResistanceId, ResourceLocation armorId, boolean permanent) {
