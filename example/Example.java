@@ -1,5 +1,6 @@
-// Plays the game's part on a data pack (argument, default example/pack), then shows each job once.
+// Plays the game's part on a data pack (argument, default example/pack) and shows each job.
 import static dev.muon.dynamic_difficulty.api.LevelingAPI.*;
+import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.entity.EntityType.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static net.talrizo.verox_rpg_prog.compat.DynamicDifficultyCompat.*;
@@ -72,7 +73,8 @@ public class Example {
         List<String> results = new ArrayList<>();
         for (BlockPos pos : List.of(DOOR, DOOR, TRAPDOOR, OUTSIDE, AIR, DOOR)) {
             player.setShiftKeyDown(results.size() == 5);
-            RightClickBlock event = NeoForge.EVENT_BUS.post(new RightClickBlock(player, pos));
+            RightClickBlock event = NeoForge.EVENT_BUS.post(new RightClickBlock(player, pos, MAIN_HAND));
+            NeoForge.EVENT_BUS.post(new RightClickBlock(player, pos, OFF_HAND)); // The client sends this too.
             results.add(level.getBlockState(pos).getValue("open") + " " + event.isCanceled() + " " + event.getCancellationResult());
         }
         return String.join(", ", results);

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
@@ -35,8 +36,8 @@ public final class TerritoryDoorHandler {
             return;
         }
         Player player = event.getEntity();
-        // Spectators and sneaking players keep their normal interaction.
-        if (player.isSpectator() || player.isSecondaryUseActive()) {
+        // Spectators, sneaking players and the off hand keep their normal interaction.
+        if (player.isSpectator() || player.isSecondaryUseActive() || event.getHand() != InteractionHand.MAIN_HAND) {
             return;
         }
         BlockPos pos = event.getPos();
